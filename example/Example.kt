@@ -11,6 +11,7 @@ fun main(args: Array<String>) {
         reply(codec.encode(if (height < 0) listOf("negative", "Height $height refused", null) else listOf()))
     }
     FSAChatBottomContainerHostApi.setUp(dart, object : FSAChatBottomContainerHostApi {})
-    for (arg in args) FSAChatBottomContainerFlutterApi(dart).sendKeyboardHeight(arg.toDouble()) { println("$arg: $it") }
+    val api = FSAChatBottomContainerFlutterApi(dart)
+    for (arg in args) api.sendKeyboardHeight(arg.toDouble()) { println("$arg: $it") }
     FSAChatBottomContainerFlutterApi { _, _, reply -> reply(null) }.sendKeyboardHeight(1.0) { println("No Dart side: $it") }
 }
